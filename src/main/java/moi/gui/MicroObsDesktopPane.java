@@ -1,0 +1,8 @@
+package moi.gui;
+
+import javax.swing.JDesktopPane;
+
+public class MicroObsDesktopPane
+    extends JDesktopPane
+{
+}
