@@ -13,7 +13,7 @@ public class WindowUtilites
     private static JInternalFrame imageInfoFrame;
     private static JLabel imageInfoLabel;
 
-    // Shows the Image Information window, created once, on the current desktop
+    // Shows the Image Information window, made anew only once closed, on the current desktop
     public static void showImageInfoFrame()
     {
 	if( imageInfoFrame == null || imageInfoFrame.isClosed() )
