@@ -59,7 +59,7 @@ public class MicroObservatoryImageTest
     static String image( int width, int height ) throws Exception
     {
 	File file = File.createTempFile( "image", ".png" );
-	ImageIO.write( new BufferedImage( width, height, 1 ), "png", file );
+	ImageIO.write( new BufferedImage( width, height, BufferedImage.TYPE_INT_RGB ), "png", file );
 	return( file.getPath() );
     }
 
