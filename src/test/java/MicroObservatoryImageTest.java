@@ -48,7 +48,6 @@ public class MicroObservatoryImageTest
 	return( null );
     }
 
-    // Dismisses the message showing
     static Object message() throws Exception
     {
 	JDialog dialog = (JDialog) showing( JDialog.class );
@@ -74,7 +73,6 @@ public class MicroObservatoryImageTest
 	    } );
     }
 
-    // Quitting disposes all and exits with 0
     static void checkQuit( Runnable quit ) throws Exception
     {
 	final int[] status = { -1 };
@@ -109,9 +107,9 @@ public class MicroObservatoryImageTest
 	MicroObservatoryImage.main( null );
 	Window splash = showing( SplashWindow.class );
 	splash.dispatchEvent( new MouseEvent( splash, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false ) );
-	while( splash.isShowing() )
+	while( !Globals.applicationFrame.isShowing() )
 	    Thread.sleep( 100 );
-	assertTrue( Globals.applicationFrame.isShowing() );
+	assertFalse( splash.isShowing() );
 	JMenuBar bar = Globals.applicationFrame.getJMenuBar();
 	assertEquals( "File", bar.getMenu( 0 ).getText() );
 	assertEquals( "Help", bar.getMenu( 1 ).getText() );
