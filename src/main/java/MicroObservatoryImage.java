@@ -171,7 +171,7 @@ public class MicroObservatoryImage
 
 
 	// Determine the Java version
-	String javaVersion = System.getProperty( "java.version" );
+	String javaVersion = System.getProperty( "java.version" ) + ".0.0";
 	// Only the first three dot-separated parts count, and of the third only its first character.
 	StringTokenizer st = new StringTokenizer( javaVersion, "." );
 	String token100 = st.nextToken();	

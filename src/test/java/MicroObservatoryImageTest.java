@@ -104,6 +104,7 @@ public class MicroObservatoryImageTest
     @Test( timeout = 9000 )
     public void start() throws Exception
     {
+	System.setProperty( "java.version", "17" );
 	MicroObservatoryImage.main( null );
 	Window splash = showing( SplashWindow.class );
 	splash.dispatchEvent( new MouseEvent( splash, MouseEvent.MOUSE_PRESSED, 0, 0, 1, 1, 1, false ) );
