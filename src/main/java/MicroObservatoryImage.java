@@ -141,7 +141,7 @@ public class MicroObservatoryImage
 	GraphicsUtilities.loadImage( Resources.rectangleUnSelectedToolImage );
 	GraphicsUtilities.loadImage( Resources.circleUnSelectedToolImage );
 	GraphicsUtilities.loadImage( Resources.textUnSelectedToolImage );
-	GraphicsUtilities.loadImage( Resources.penSelectedToolImage );
+	GraphicsUtilities.loadImage( Resources.penUnSelectedToolImage );
 	
 	GraphicsUtilities.loadImage( Resources.lineSelectedToolImage );
 	GraphicsUtilities.loadImage( Resources.rectangleSelectedToolImage );

@@ -6,6 +6,7 @@ public class Resources
     public static String rectangleUnSelectedToolImage = "/rectangleUnSelectedTool.png";
     public static String circleUnSelectedToolImage = "/circleUnSelectedTool.png";
     public static String textUnSelectedToolImage = "/textUnSelectedTool.png";
+    public static String penUnSelectedToolImage = "/penUnSelectedTool.png";
     public static String lineSelectedToolImage = "/lineSelectedTool.png";
     public static String rectangleSelectedToolImage = "/rectangleSelectedTool.png";
     public static String circleSelectedToolImage = "/circleSelectedTool.png";
