@@ -61,7 +61,7 @@ public class MicroObservatoryImage
 		 public void handleAbout( ApplicationEvent ae )
 		 {
 		     // Display about dialog
-		     AboutDialog aboutDlg = new AboutDialog();
+		     new AboutDialog();
 		     // We need to set event handled since this class overrides handlers
 		     ae.setHandled( true );
 		 }
